@@ -1,0 +1,8 @@
+package uibk.safesec.validation;
+
+/**
+ * Adds no checks; validates the packages listed by its abstract parent.
+ */
+public class AttackTreeValidator extends AbstractAttackTreeValidator {
+
+}
