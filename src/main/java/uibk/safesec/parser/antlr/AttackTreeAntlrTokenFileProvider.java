@@ -11,6 +11,6 @@ public class AttackTreeAntlrTokenFileProvider implements IAntlrTokenFileProvider
 		// Uses this class's own loader; getResourceAsStream returns null if the token file is not
 		// on that classpath.
 		ClassLoader classLoader = getClass().getClassLoader();
-		return classLoader.getResourceAsStream("uibk/safesec/parser/antlr/internal/InternalAttackTreeParser.tokens");
+		return classLoader.getResourceAsStream("uibk/safesec/parser/antlr/internal/InternalAttackTree.tokens");
 	}
 }
