@@ -5,6 +5,9 @@ package uni.ulm.safesec;
 
 import org.eclipse.xtext.scoping.IGlobalScopeProvider;
 import org.eclipse.xtext.scoping.impl.ImportUriGlobalScopeProvider;
+import org.eclipse.xtext.scoping.impl.ImportUriResolver;
+
+import uni.ulm.safesec.scoping.PlainPathImportUriResolver;
 
 /**
  * Use this class to register components to be used at runtime / without the Equinox extension registry.
@@ -14,5 +17,9 @@ public class FaultTreeRuntimeModule extends AbstractFaultTreeRuntimeModule {
 	@Override
 	public Class<? extends IGlobalScopeProvider> bindIGlobalScopeProvider() {
 		return ImportUriGlobalScopeProvider.class;
+	}
+
+	public Class<? extends ImportUriResolver> bindImportUriResolver() {
+		return PlainPathImportUriResolver.class;
 	}
 }

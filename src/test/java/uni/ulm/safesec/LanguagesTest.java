@@ -29,12 +29,12 @@ class LanguagesTest {
 	@TempDir
 	Path dir;
 
-	// loads a file alone in a resource set of its own language, as ResourceHandling does
+	// loads a file by its plain path, alone in a resource set of its own language, as ResourceHandling does
 	private Resource load(Injector injector, String name, String text) throws Exception {
 		Path file = dir.resolve(name);
 		Files.writeString(file, text);
 		XtextResourceSet resourceSet = injector.getInstance(XtextResourceSet.class);
-		Resource resource = resourceSet.getResource(URI.createURI(file.toUri().toString()), true);
+		Resource resource = resourceSet.getResource(URI.createURI(file.toString()), true);
 		EcoreUtil.resolveAll(resource);
 		assertEquals("[]", resource.getErrors().toString(), name);
 		return resource;
