@@ -202,11 +202,12 @@ public class AttackTreeGenerator extends AbstractGenerator {
 		_builder.append(" probability=");
 		double _probability = step.getProbability();
 		_builder.append(_probability, "    ");
-		_builder.append(" cve=");
-		// The CVE must be non-null here; unlike the CWE above, it is not checked before
-		// compile(CVE) dereferences it.
-		CharSequence _compile = this.compile(step.getCve());
-		_builder.append(_compile, "    ");
+		CVE _cve = step.getCve();
+		if (_cve != null) {
+			_builder.append(" cve=");
+			CharSequence _compile = this.compile(_cve);
+			_builder.append(_compile, "    ");
+		}
 		_builder.append(" cvss=");
 		String _cvss = step.getCvss();
 		_builder.append(_cvss, "    ");
