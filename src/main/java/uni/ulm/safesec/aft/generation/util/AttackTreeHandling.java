@@ -209,7 +209,7 @@ public class AttackTreeHandling {
         for ( PropertyWithKeyword props : linkedDataflowElement.getElements()) {
             if(props.getProperty().getKey().toLowerCase().trim().equals("lifecycle_state")) {
                 isLifecycle = true;
-                if(props.getProperty().getKey().toLowerCase().trim().equals("inactive")) {
+                if(props.getProperty().getValue().replace("\"", "").toLowerCase().trim().equals("inactive")) {
                     return false;
                 } else {
                     // active
