@@ -12,11 +12,11 @@ import java.util.stream.Stream;
  * transformations/), and AFTGeneration run on it in a child JVM, as a user runs it: main exits
  * the JVM on bad input and keeps static lists.
  */
-final class TestProject {
+public final class TestProject {
 
 	final Path dir;
 
-	TestProject(Path dir, String faultTree, String dataflow, String deployment) throws IOException {
+	public TestProject(Path dir, String faultTree, String dataflow, String deployment) throws IOException {
 		this.dir = dir;
 		Files.writeString(dir.resolve("m.faultTree"), faultTree);
 		Files.writeString(dir.resolve("m.dataflow"), dataflow);
@@ -31,19 +31,19 @@ final class TestProject {
 		}
 	}
 
-	TestProject with(String file, String text) throws IOException {
+	public TestProject with(String file, String text) throws IOException {
 		Files.writeString(dir.resolve(file), text);
 		return this;
 	}
 
 	/** Runs AFTGeneration on the three models of this project, with the extra arguments appended. */
-	Run generate(String... extra) throws Exception {
+	public Run generate(String... extra) throws Exception {
 		List<String> args = new ArrayList<>(List.of(dir + "/", "m.faultTree", "m.dataflow", "m.deployment"));
 		args.addAll(List.of(extra));
 		return run(args.toArray(new String[0]));
 	}
 
-	static Run run(String... args) throws Exception {
+	public static Run run(String... args) throws Exception {
 		List<String> command = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
 				"-cp", System.getProperty("java.class.path"), AFTGeneration.class.getName()));
 		command.addAll(List.of(args));
@@ -55,10 +55,10 @@ final class TestProject {
 	}
 
 	/** The text output of the last run. */
-	String text() throws IOException {
+	public String text() throws IOException {
 		return Files.readString(dir.resolve("generatedAFTTextFile.attackFaultTree"));
 	}
 
-	record Run(String out, String err) {
+	public record Run(String out, String err) {
 	}
 }
