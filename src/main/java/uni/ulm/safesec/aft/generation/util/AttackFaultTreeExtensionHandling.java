@@ -38,7 +38,7 @@ public class AttackFaultTreeExtensionHandling {
 			if (isApplied) {
 				((AFTIntermediateEvent) aftSubTreeOrReference.getSubtree()).getSubTree().setSubtree(
 						aftSubTreeElementsList.get(0));
-				return (AFTSubTreeElements) aftSubTreeOrReference.eContainer();
+				return aftSubTreeOrReference.getSubtree();
 			}
 		} else {
 			if(!aftSubTreeElementsList.isEmpty()) {

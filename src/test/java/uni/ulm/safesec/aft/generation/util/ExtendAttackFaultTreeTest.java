@@ -28,6 +28,8 @@ class ExtendAttackFaultTreeTest {
 				+ event("tamperLink", "link", "C:*/I:L/A:*").replace("CVSSreq", "cost = 7 lambda = 0.5 CVSSreq")
 				+ event("tamperQ", "q", "C:N/I:M/A:L") + event("tamperLone", "lone", "C:*/I:H/A:*")
 				+ (event("ownHost", "host", "C:L/I:H/A:N") + event("ownVm", "vm", "C:*/I:H/A:*")).replace("dataflow", "deployment")
+				+ "FDEP trigger = AttackEvent ownRack description = \"d\" CVSSreq = \"CVSS:3.1/C:*/I:H/A:*\" deploymentElement = rack alarms { },\n"
+				+ "PAND primaryBasicEvent = AttackEvent readHub description = \"d\" CVSSreq = \"CVSS:3.1/C:H/I:*/A:*\" deploymentElement = hub leak { },\n"
 				+ "AttackEvent ownBoard description = \"d\" CVSSreq = \"CVSS:3.1/C:*/I:H/A:*\" deploymentElement = board } }\n",
 				"component cam component ctl component src component dst component x component p component q component lone component api component svc\n"
 						+ "channel light { cam <- } channel dark { cam <- } channel glass { ctl <- }\n"
@@ -36,11 +38,13 @@ class ExtendAttackFaultTreeTest {
 				"import \"m.dataflow\"\n"
 						+ "element host type = Platform dep = {board, fw} exec = alt({os} | {app, svc})\n"
 						+ "element vm type = Platform exec = union({os} + alt({app} | {lib}))\n"
+						+ "element rack type = Platform dep = {board} element hub cpe = \"cpe:/h:hub\" type = T dep = \"1\"\n"
 						+ "element board type = T element fw type = T element os type = T element app type = T element svc type = T element lib type = T\n"
 						+ "component cam type = Sensor component ctl type = T component svc type = T\n"
 						+ "channel light properties = (speed = 10) properties = (medium = \"Optical fibre\")\n"
 						+ "channel dark properties = (medium = \"radio\") channel glass properties = (medium = \"optical\")\n"
 						+ "channel net definitions = \"TCP/IP\" channel bus definitions = \"can\", \"UDP\" channel serial definitions = \"can\"\n");
+		project.with("atLibs/hub.attackTree", "AttackTarget hub cpe = \"cpe:/h:hub\" cvss = [\"CVSS:3.1/C:H/I:H/A:H\"] { AttackStep x description = \"X\" }");
 		TestProject.Run run = project.generate();
 		assertTrue(run.out().contains("Done!"), run.out() + run.err());
 		text = project.text();
@@ -115,5 +119,14 @@ class ExtendAttackFaultTreeTest {
 		assertEquals("ownVm: d Deployment: vm{Corrupt platform{OR{OR{Corrupt os[os],Corrupt app[app]},OR{Corrupt os[os],Corrupt lib[lib]}}}}",
 				tree("ownVm"));
 		unchanged("ownBoard");
+	}
+
+	@Test
+	void anEventInATriggerOrPrimarySlotIsReplacedByItsOnePart() {
+		// corrupt platform is the one extension of ownRack, the attack tree of hub the one appended to readHub
+		assertTrue(text.contains("FDEP  trigger =  IntermediateEvent description = \"ownRack: "), text);
+		assertEquals("ownRack: d Deployment: rack{Corrupt platform{OR{Corrupt board[board]}}}", tree("ownRack"));
+		assertTrue(text.contains("PAND  primaryBasicEvent =  IntermediateEvent description = \"readHub: "), text);
+		assertEquals("readHub: d Deployment: hub{Attack on hub{X}}", tree("readHub"));
 	}
 }
