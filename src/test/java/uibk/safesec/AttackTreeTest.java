@@ -53,7 +53,7 @@ class AttackTreeTest {
 		assertEquals(2, graphs.length, dot);
 		assertTrue(graphs[0].startsWith("digraph attackTree0 {"), dot);
 		assertTrue(graphs[0].contains("top [label=\"cpu cpe=cpe:/h:acme:cpu\n") && graphs[0].contains("cwe=20 input\n")
-				&& graphs[0].contains("CVSS:3.1/C:L"), graphs[0]);
+				&& graphs[0].contains("cvss=[CVSS:3.1/C:H, CVSS:3.1/C:L] note="), graphs[0]);
 		String rest = " baseScore=0.0 impactScore=0.0 exploitabilityScore=0.0 description=";
 		assertTrue(lines(graphs[0]).containsAll(List.of("sub0 [label=\"AND\"]", "sub1 [label=\"OR\"]",
 				"0 [label=\"d1 id=s1 probability=0.5 cve=CVE-1  cvss=" + rest + "d1 note=\"]",

@@ -106,9 +106,9 @@ public class AttackTreeGenerator extends AbstractGenerator {
 		boolean _tripleNotEquals_5 = (_cvss != null);
 		if (_tripleNotEquals_5) {
 			_builder.append("  cvss=");
-			_builder.append(_cvss, "\t    ");
+			_builder.append(_cvss.getCvssList(), "\t    ");
 		}
-		_builder.append(" note");
+		_builder.append(" note=");
 		String _note = tree.getNote();
 		_builder.append(_note, "\t    ");
 		_builder.append("\"]");
