@@ -156,8 +156,7 @@ public class CIAHandling {
             if(((AttackStep) atEle).getCvss() != null) {
                 resultList.add(getCIA(((AttackStep) atEle).getCvss()));
             }
-        } else {
-            // Anything that is not an AttackStep is treated as a SubTree.
+        } else if(atEle instanceof SubTree) {
             SubTree subTree = (SubTree) atEle;
             getProvidedCIAList(resultList, subTree);
         }

@@ -37,6 +37,7 @@ class AttackTreeHandlingTest {
 			+ "element os cpe = \"cpe:/o:os\" type = Software exec = \"5\"\n"
 			+ "element board type = Hardware\nelement rtos type = Software\n"
 			+ "element srv type = Hardware exec = \"6\"\n"
+			+ "element relay type = Hardware dep = \"7\"\n"
 			+ "component cam type = Software dep = {srv}\ncomponent old type = Software dep = {srv}\n";
 
 	private static final String ALL = "CVSS:3.1/C:*/I:*/A:*";
@@ -49,6 +50,7 @@ class AttackTreeHandlingTest {
 			+ event("eLib", "Lib", ALL, "deploymentElement = lib") + ",\n"
 			+ event("eHub", "Hub", ALL, "deploymentElement = hub") + ",\n"
 			+ event("eFw", "Fw", ALL, "deploymentElement = fw") + ",\n"
+			+ event("eRelay", "Relay", "CVSS:3.1/C:H/I:*/A:*", "deploymentElement = relay") + ",\n"
 			+ event("eCam", "Cam", ALL, "dataflowElement = cam") + ",\n"
 			+ event("eOld", "Old", ALL, "dataflowElement = old") + "\n} }\n";
 
@@ -85,7 +87,9 @@ class AttackTreeHandlingTest {
 			+ "AttackTarget osT cpe = \"cpe:/o:os\"" + H
 			// what the components cam and old are deployed on
 			+ "AttackTarget srv cpe = \"cpe:/t:srv\"" + H
-			+ "AttackTarget nothing cpe = \"cpe:/t:none\"" + H;
+			+ "AttackTarget nothing cpe = \"cpe:/t:none\"" + H
+			// a ref to a step that is in no file of atLibs/
+			+ "AttackTarget relay cpe = \"cpe:/t:relay\" { OR g { AttackStep r description = \"R\" cvss = \"CVSS:3.1/C:H/I:N/A:N\" ref gone.s } }\n";
 
 	@TempDir
 	static Path dir;
@@ -151,6 +155,13 @@ class AttackTreeHandlingTest {
 		assertEquals(List.of("byCpe", "osT", "rtos"), attacks("eHub"));
 		assertEquals(List.of("osT"), attacks("eFw"));
 		assertFalse(text.contains("Attack on nothing"), text);
+	}
+
+	@Test
+	void aRefThatDoesNotResolveAddsNothing() {
+		// the vector comes from the step beside it, and only that step is copied
+		assertEquals(List.of("relay"), attacks("eRelay"));
+		assertTrue(text.contains("description = \"Attack on relay\" { OR g { AttackStep r description = \"R\""), text);
 	}
 
 	@Test
