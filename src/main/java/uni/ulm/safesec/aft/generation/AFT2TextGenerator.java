@@ -47,7 +47,7 @@ public class AFT2TextGenerator {
 		// written.
 		for (EObject ele : aftModel) {
 			if (ele instanceof AFTTopEvent) {
-				result = compile((AFTTopEvent)ele);
+				result = (result == null ? "" : result.toString()) + compile((AFTTopEvent)ele);
 				
 				File file = new File(AFTFile);
 			    

@@ -22,6 +22,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import uni.ulm.safesec.attackFaultTree.AFTTopEvent;
+import uni.ulm.safesec.attackFaultTree.AttackFaultTreeFactory;
 import uni.ulm.safesec.attackFaultTree.AttackFaultTreePackage;
 import uni.ulm.safesec.attackFaultTree.AttackFaultTreePackage.Literals;
 import uni.ulm.safesec.attackFaultTree.Model;
@@ -136,6 +137,19 @@ class AFTGenerationTest {
 			String err = top.generate().err();
 			assertEquals("Hazard description = \"h\" { " + event[1] + " }", flat(top.text()), err);
 		}
+	}
+
+	@Test
+	void textKeepsEveryTopEvent(@TempDir Path other) throws Exception {
+		Model model = AttackFaultTreeFactory.eINSTANCE.createModel();
+		for (String hazard : List.of("h1", "h2")) {
+			AFTTopEvent top = AttackFaultTreeFactory.eINSTANCE.createAFTTopEvent();
+			top.setDescription(hazard);
+			model.getAftModel().add(top);
+		}
+		Path file = other.resolve("two.attackFaultTree");
+		new AFT2TextGenerator().generate(model, file.toString());
+		assertEquals("Hazard description = \"h1\" Hazard description = \"h2\"", flat(Files.readString(file)));
 	}
 
 	@Test
