@@ -49,7 +49,7 @@ public class DefinitionMethods {
     	// Union1 is not.
     	ArrayList<ArrayList<DeploymentElement>> result = new ArrayList<ArrayList<DeploymentElement>>();
     	//Create all posible combinations for the alternatives
-    	ArrayList<ArrayList<DeploymentElement>> altList = getAlternatives(def.getUnion2());
+    	ArrayList<ArrayList<DeploymentElement>> altList = def.getUnion2() == null ? new ArrayList<ArrayList<DeploymentElement>>() : getAlternatives(def.getUnion2());
 		
     	//for every row, combine this with the deployments elements from the "Union1"-List
 

@@ -77,6 +77,9 @@ class DefinitionMethodsTest {
 		union.setUnion2(DeploymentFactory.eINSTANCE.createAlternative());
 		assertEquals("[]", names(methods.getAlternativeElementWises(union)));
 		assertEquals("[]", names(methods.getAlternatives(union.getUnion2())));
+		// no union2 at all: no rows either
+		union.setUnion2(null);
+		assertEquals("[]", names(methods.getAlternativeElementWises(union)));
 	}
 
 	@Test
