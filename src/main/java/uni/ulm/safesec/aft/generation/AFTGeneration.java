@@ -58,8 +58,7 @@ public class AFTGeneration {
 		
 		if (!msg.isEmpty()) {
 			System.err.println(msg);
-			// Exits with status 0 even when validation fails.
-			System.exit(0);
+			System.exit(1);
 		}
 		
 		System.out.println("Run Preparations");
