@@ -36,39 +36,33 @@ public class AttackTreeSemanticSequencer extends UtilSemanticSequencer {
 
 	@Override
 	public void sequence(ISerializationContext context, EObject semanticObject) {
-		// Classifier IDs are unique only within one EPackage, so the package is checked first: ID
-		// 4 is CVSSVECTORList here but Property in UtilPackage.
+		// Classifier IDs are unique only within one EPackage, so the package is checked first.
 		EPackage epackage = semanticObject.eClass().getEPackage();
-		context.getParserRule();
-		context.getAssignedAction();
-		context.getEnabledBooleanParameters();
 		// dispatch on the classifier ID within the owning package
 		if (epackage == AttackTreePackage.eINSTANCE)
 			switch (semanticObject.eClass().getClassifierID()) {
-			// These numbers must match the classifier IDs in AttackTreePackage; regenerating a
-			// changed metamodel can shift them.
-			case 8:
+			case AttackTreePackage.ATTACK_STEP:
 				sequence_AttackStep(context, (AttackStep) semanticObject); 
 				return; 
-			case 3:
+			case AttackTreePackage.ATTACK_TARGET:
 				sequence_AttackTarget(context, (AttackTarget) semanticObject); 
 				return; 
-			case 10:
+			case AttackTreePackage.ATTACK_TREE:
 				sequence_AttackTree(context, (AttackTree) semanticObject); 
 				return; 
-			case 4:
+			case AttackTreePackage.CVSSVECTOR_LIST:
 				sequence_CVSSVECTORList(context, (CVSSVECTORList) semanticObject); 
 				return; 
-			case 7:
+			case AttackTreePackage.GATE:
 				sequence_Gate(context, (Gate) semanticObject); 
 				return; 
-			case 0:
+			case AttackTreePackage.MODEL:
 				sequence_Model(context, (Model) semanticObject); 
 				return; 
-			case 5:
+			case AttackTreePackage.SCORE_LIST:
 				sequence_ScoreList(context, (ScoreList) semanticObject); 
 				return; 
-			case 6:
+			case AttackTreePackage.SUB_TREE:
 				sequence_SubTree(context, (SubTree) semanticObject); 
 				return; 
 			}
@@ -76,19 +70,19 @@ public class AttackTreeSemanticSequencer extends UtilSemanticSequencer {
 			switch (semanticObject.eClass().getClassifierID()) {
 			// Util types found inside attack tree models are sequenced with the routines of the
 			// base sequencer.
-			case 2:
+			case UtilPackage.CVE:
 				sequence_CVE(context, (CVE) semanticObject); 
 				return; 
-			case 1:
+			case UtilPackage.CWE:
 				sequence_CWE(context, (CWE) semanticObject); 
 				return; 
-			case 4:
+			case UtilPackage.PROPERTY:
 				sequence_Property(context, (Property) semanticObject); 
 				return; 
-			case 3:
+			case UtilPackage.PROPERTY_LIST:
 				sequence_PropertyList(context, (PropertyList) semanticObject); 
 				return; 
-			case 5:
+			case UtilPackage.TYPE:
 				sequence_Type(context, (Type) semanticObject); 
 				return; 
 			}

@@ -15,9 +15,7 @@ import uibk.safesec.attackTree.ScoreList;
 import uni.ulm.safesec.util.CWE;
 
 /**
- * Model object for an attack target. Feature IDs 0 to 9 (name, cpe, synonyms, cwe, cvss, note,
- * baseScore, impactScore, exploitabilityScore, attackTree) are written as literals throughout this
- * class. They must stay in step with each other and with AttackTreePackage.
+ * Model object for an attack target.
  */
 public class AttackTargetImpl extends AttackTreeModelImpl implements AttackTarget {
     /**
@@ -55,7 +53,7 @@ public class AttackTargetImpl extends AttackTreeModelImpl implements AttackTarge
         name = newName;
         // Notifications are built only when an adapter is listening. This keeps plain sets cheap.
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldName, name));
+            eNotify(new ENotificationImpl(this, Notification.SET, AttackTreePackage.ATTACK_TARGET__NAME, oldName, name));
     }
 
     public String getCpe() {
@@ -66,7 +64,7 @@ public class AttackTargetImpl extends AttackTreeModelImpl implements AttackTarge
         String oldCpe = cpe;
         cpe = newCpe;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldCpe, cpe));
+            eNotify(new ENotificationImpl(this, Notification.SET, AttackTreePackage.ATTACK_TARGET__CPE, oldCpe, cpe));
     }
 
     public String getSynonyms() {
@@ -77,7 +75,7 @@ public class AttackTargetImpl extends AttackTreeModelImpl implements AttackTarge
         String oldSynonyms = synonyms;
         synonyms = newSynonyms;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldSynonyms, synonyms));
+            eNotify(new ENotificationImpl(this, Notification.SET, AttackTreePackage.ATTACK_TARGET__SYNONYMS, oldSynonyms, synonyms));
     }
 
     public CWE getCwe() {
@@ -93,7 +91,7 @@ public class AttackTargetImpl extends AttackTreeModelImpl implements AttackTarge
         CWE oldCwe = cwe;
         cwe = newCwe;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldCwe, newCwe);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, AttackTreePackage.ATTACK_TARGET__CWE, oldCwe, newCwe);
             // The first notification starts the chain and later ones are appended, so one dispatch
             // delivers them all.
             if (msgs == null) msgs = notification; else msgs.add(notification);
@@ -106,16 +104,16 @@ public class AttackTargetImpl extends AttackTreeModelImpl implements AttackTarge
         if (newCwe != cwe) {
             NotificationChain msgs = null;
             if (cwe != null)
-                msgs = ((InternalEObject)cwe).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+                msgs = ((InternalEObject)cwe).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - AttackTreePackage.ATTACK_TARGET__CWE, null, msgs);
             if (newCwe != null)
-                msgs = ((InternalEObject)newCwe).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+                msgs = ((InternalEObject)newCwe).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - AttackTreePackage.ATTACK_TARGET__CWE, null, msgs);
             msgs = basicSetCwe(newCwe, msgs);
             // Dispatch happens only after the field is updated, so listeners never see a
             // half-replaced reference.
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, newCwe, newCwe));
+            eNotify(new ENotificationImpl(this, Notification.SET, AttackTreePackage.ATTACK_TARGET__CWE, newCwe, newCwe));
     }
 
     public CVSSVECTORList getCvss() {
@@ -126,25 +124,25 @@ public class AttackTargetImpl extends AttackTreeModelImpl implements AttackTarge
         CVSSVECTORList oldCvss = cvss;
         cvss = newCvss;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldCvss, newCvss);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, AttackTreePackage.ATTACK_TARGET__CVSS, oldCvss, newCvss);
             if (msgs == null) msgs = notification; else msgs.add(notification);
         }
         return msgs;
     }
 
     public void setCvss(CVSSVECTORList newCvss) {
-        // Same containment protocol as setCwe, using feature 4.
+        // Same containment protocol as setCwe.
         if (newCvss != cvss) {
             NotificationChain msgs = null;
             if (cvss != null)
-                msgs = ((InternalEObject)cvss).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+                msgs = ((InternalEObject)cvss).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - AttackTreePackage.ATTACK_TARGET__CVSS, null, msgs);
             if (newCvss != null)
-                msgs = ((InternalEObject)newCvss).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+                msgs = ((InternalEObject)newCvss).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - AttackTreePackage.ATTACK_TARGET__CVSS, null, msgs);
             msgs = basicSetCvss(newCvss, msgs);
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, newCvss, newCvss));
+            eNotify(new ENotificationImpl(this, Notification.SET, AttackTreePackage.ATTACK_TARGET__CVSS, newCvss, newCvss));
     }
 
     public String getNote() {
@@ -155,7 +153,7 @@ public class AttackTargetImpl extends AttackTreeModelImpl implements AttackTarge
         String oldNote = note;
         note = newNote;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, oldNote, note));
+            eNotify(new ENotificationImpl(this, Notification.SET, AttackTreePackage.ATTACK_TARGET__NOTE, oldNote, note));
     }
 
     public ScoreList getBaseScore() {
@@ -166,26 +164,26 @@ public class AttackTargetImpl extends AttackTreeModelImpl implements AttackTarge
         ScoreList oldBaseScore = baseScore;
         baseScore = newBaseScore;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldBaseScore, newBaseScore);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, AttackTreePackage.ATTACK_TARGET__BASE_SCORE, oldBaseScore, newBaseScore);
             if (msgs == null) msgs = notification; else msgs.add(notification);
         }
         return msgs;
     }
 
     public void setBaseScore(ScoreList newBaseScore) {
-        // Same containment protocol as setCwe, using feature 6. The three score lists are separate
+        // Same containment protocol as setCwe. The three score lists are separate
         // features, so one ScoreList instance cannot sit in two of them at once.
         if (newBaseScore != baseScore) {
             NotificationChain msgs = null;
             if (baseScore != null)
-                msgs = ((InternalEObject)baseScore).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+                msgs = ((InternalEObject)baseScore).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - AttackTreePackage.ATTACK_TARGET__BASE_SCORE, null, msgs);
             if (newBaseScore != null)
-                msgs = ((InternalEObject)newBaseScore).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+                msgs = ((InternalEObject)newBaseScore).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - AttackTreePackage.ATTACK_TARGET__BASE_SCORE, null, msgs);
             msgs = basicSetBaseScore(newBaseScore, msgs);
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, newBaseScore, newBaseScore));
+            eNotify(new ENotificationImpl(this, Notification.SET, AttackTreePackage.ATTACK_TARGET__BASE_SCORE, newBaseScore, newBaseScore));
     }
 
     public ScoreList getImpactScore() {
@@ -196,7 +194,7 @@ public class AttackTargetImpl extends AttackTreeModelImpl implements AttackTarge
         ScoreList oldImpactScore = impactScore;
         impactScore = newImpactScore;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldImpactScore, newImpactScore);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, AttackTreePackage.ATTACK_TARGET__IMPACT_SCORE, oldImpactScore, newImpactScore);
             if (msgs == null) msgs = notification; else msgs.add(notification);
         }
         return msgs;
@@ -206,14 +204,14 @@ public class AttackTargetImpl extends AttackTreeModelImpl implements AttackTarge
         if (newImpactScore != impactScore) {
             NotificationChain msgs = null;
             if (impactScore != null)
-                msgs = ((InternalEObject)impactScore).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+                msgs = ((InternalEObject)impactScore).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - AttackTreePackage.ATTACK_TARGET__IMPACT_SCORE, null, msgs);
             if (newImpactScore != null)
-                msgs = ((InternalEObject)newImpactScore).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+                msgs = ((InternalEObject)newImpactScore).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - AttackTreePackage.ATTACK_TARGET__IMPACT_SCORE, null, msgs);
             msgs = basicSetImpactScore(newImpactScore, msgs);
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, newImpactScore, newImpactScore));
+            eNotify(new ENotificationImpl(this, Notification.SET, AttackTreePackage.ATTACK_TARGET__IMPACT_SCORE, newImpactScore, newImpactScore));
     }
 
     public ScoreList getExploitabilityScore() {
@@ -224,7 +222,7 @@ public class AttackTargetImpl extends AttackTreeModelImpl implements AttackTarge
         ScoreList oldExploitabilityScore = exploitabilityScore;
         exploitabilityScore = newExploitabilityScore;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldExploitabilityScore, newExploitabilityScore);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, AttackTreePackage.ATTACK_TARGET__EXPLOITABILITY_SCORE, oldExploitabilityScore, newExploitabilityScore);
             if (msgs == null) msgs = notification; else msgs.add(notification);
         }
         return msgs;
@@ -234,14 +232,14 @@ public class AttackTargetImpl extends AttackTreeModelImpl implements AttackTarge
         if (newExploitabilityScore != exploitabilityScore) {
             NotificationChain msgs = null;
             if (exploitabilityScore != null)
-                msgs = ((InternalEObject)exploitabilityScore).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+                msgs = ((InternalEObject)exploitabilityScore).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - AttackTreePackage.ATTACK_TARGET__EXPLOITABILITY_SCORE, null, msgs);
             if (newExploitabilityScore != null)
-                msgs = ((InternalEObject)newExploitabilityScore).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+                msgs = ((InternalEObject)newExploitabilityScore).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - AttackTreePackage.ATTACK_TARGET__EXPLOITABILITY_SCORE, null, msgs);
             msgs = basicSetExploitabilityScore(newExploitabilityScore, msgs);
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, newExploitabilityScore, newExploitabilityScore));
+            eNotify(new ENotificationImpl(this, Notification.SET, AttackTreePackage.ATTACK_TARGET__EXPLOITABILITY_SCORE, newExploitabilityScore, newExploitabilityScore));
     }
 
     public AttackTree getAttackTree() {
@@ -252,26 +250,26 @@ public class AttackTargetImpl extends AttackTreeModelImpl implements AttackTarge
         AttackTree oldAttackTree = attackTree;
         attackTree = newAttackTree;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldAttackTree, newAttackTree);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, AttackTreePackage.ATTACK_TARGET__ATTACK_TREE, oldAttackTree, newAttackTree);
             if (msgs == null) msgs = notification; else msgs.add(notification);
         }
         return msgs;
     }
 
     public void setAttackTree(AttackTree newAttackTree) {
-        // Same protocol using feature 9. Setting a tree here also makes this target that tree's
+        // Same protocol as setCwe. Setting a tree here also makes this target that tree's
         // container.
         if (newAttackTree != attackTree) {
             NotificationChain msgs = null;
             if (attackTree != null)
-                msgs = ((InternalEObject)attackTree).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+                msgs = ((InternalEObject)attackTree).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - AttackTreePackage.ATTACK_TARGET__ATTACK_TREE, null, msgs);
             if (newAttackTree != null)
-                msgs = ((InternalEObject)newAttackTree).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+                msgs = ((InternalEObject)newAttackTree).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - AttackTreePackage.ATTACK_TARGET__ATTACK_TREE, null, msgs);
             msgs = basicSetAttackTree(newAttackTree, msgs);
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, newAttackTree, newAttackTree));
+            eNotify(new ENotificationImpl(this, Notification.SET, AttackTreePackage.ATTACK_TARGET__ATTACK_TREE, newAttackTree, newAttackTree));
     }
 
     /**
@@ -281,17 +279,17 @@ public class AttackTargetImpl extends AttackTreeModelImpl implements AttackTarge
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 3:
+            case AttackTreePackage.ATTACK_TARGET__CWE:
                 return basicSetCwe(null, msgs);
-            case 4:
+            case AttackTreePackage.ATTACK_TARGET__CVSS:
                 return basicSetCvss(null, msgs);
-            case 6:
+            case AttackTreePackage.ATTACK_TARGET__BASE_SCORE:
                 return basicSetBaseScore(null, msgs);
-            case 7:
+            case AttackTreePackage.ATTACK_TARGET__IMPACT_SCORE:
                 return basicSetImpactScore(null, msgs);
-            case 8:
+            case AttackTreePackage.ATTACK_TARGET__EXPLOITABILITY_SCORE:
                 return basicSetExploitabilityScore(null, msgs);
-            case 9:
+            case AttackTreePackage.ATTACK_TARGET__ATTACK_TREE:
                 return basicSetAttackTree(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -304,25 +302,25 @@ public class AttackTargetImpl extends AttackTreeModelImpl implements AttackTarge
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case AttackTreePackage.ATTACK_TARGET__NAME:
                 return getName();
-            case 1:
+            case AttackTreePackage.ATTACK_TARGET__CPE:
                 return getCpe();
-            case 2:
+            case AttackTreePackage.ATTACK_TARGET__SYNONYMS:
                 return getSynonyms();
-            case 3:
+            case AttackTreePackage.ATTACK_TARGET__CWE:
                 return getCwe();
-            case 4:
+            case AttackTreePackage.ATTACK_TARGET__CVSS:
                 return getCvss();
-            case 5:
+            case AttackTreePackage.ATTACK_TARGET__NOTE:
                 return getNote();
-            case 6:
+            case AttackTreePackage.ATTACK_TARGET__BASE_SCORE:
                 return getBaseScore();
-            case 7:
+            case AttackTreePackage.ATTACK_TARGET__IMPACT_SCORE:
                 return getImpactScore();
-            case 8:
+            case AttackTreePackage.ATTACK_TARGET__EXPLOITABILITY_SCORE:
                 return getExploitabilityScore();
-            case 9:
+            case AttackTreePackage.ATTACK_TARGET__ATTACK_TREE:
                 return getAttackTree();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -331,34 +329,34 @@ public class AttackTargetImpl extends AttackTreeModelImpl implements AttackTarge
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case AttackTreePackage.ATTACK_TARGET__NAME:
                 setName((String)newValue);
                 return;
-            case 1:
+            case AttackTreePackage.ATTACK_TARGET__CPE:
                 setCpe((String)newValue);
                 return;
-            case 2:
+            case AttackTreePackage.ATTACK_TARGET__SYNONYMS:
                 setSynonyms((String)newValue);
                 return;
-            case 3:
+            case AttackTreePackage.ATTACK_TARGET__CWE:
                 setCwe((CWE)newValue);
                 return;
-            case 4:
+            case AttackTreePackage.ATTACK_TARGET__CVSS:
                 setCvss((CVSSVECTORList)newValue);
                 return;
-            case 5:
+            case AttackTreePackage.ATTACK_TARGET__NOTE:
                 setNote((String)newValue);
                 return;
-            case 6:
+            case AttackTreePackage.ATTACK_TARGET__BASE_SCORE:
                 setBaseScore((ScoreList)newValue);
                 return;
-            case 7:
+            case AttackTreePackage.ATTACK_TARGET__IMPACT_SCORE:
                 setImpactScore((ScoreList)newValue);
                 return;
-            case 8:
+            case AttackTreePackage.ATTACK_TARGET__EXPLOITABILITY_SCORE:
                 setExploitabilityScore((ScoreList)newValue);
                 return;
-            case 9:
+            case AttackTreePackage.ATTACK_TARGET__ATTACK_TREE:
                 setAttackTree((AttackTree)newValue);
                 return;
         }
@@ -372,34 +370,34 @@ public class AttackTargetImpl extends AttackTreeModelImpl implements AttackTarge
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case AttackTreePackage.ATTACK_TARGET__NAME:
                 setName(NAME_EDEFAULT);
                 return;
-            case 1:
+            case AttackTreePackage.ATTACK_TARGET__CPE:
                 setCpe(CPE_EDEFAULT);
                 return;
-            case 2:
+            case AttackTreePackage.ATTACK_TARGET__SYNONYMS:
                 setSynonyms(SYNONYMS_EDEFAULT);
                 return;
-            case 3:
+            case AttackTreePackage.ATTACK_TARGET__CWE:
                 setCwe((CWE)null);
                 return;
-            case 4:
+            case AttackTreePackage.ATTACK_TARGET__CVSS:
                 setCvss((CVSSVECTORList)null);
                 return;
-            case 5:
+            case AttackTreePackage.ATTACK_TARGET__NOTE:
                 setNote(NOTE_EDEFAULT);
                 return;
-            case 6:
+            case AttackTreePackage.ATTACK_TARGET__BASE_SCORE:
                 setBaseScore((ScoreList)null);
                 return;
-            case 7:
+            case AttackTreePackage.ATTACK_TARGET__IMPACT_SCORE:
                 setImpactScore((ScoreList)null);
                 return;
-            case 8:
+            case AttackTreePackage.ATTACK_TARGET__EXPLOITABILITY_SCORE:
                 setExploitabilityScore((ScoreList)null);
                 return;
-            case 9:
+            case AttackTreePackage.ATTACK_TARGET__ATTACK_TREE:
                 setAttackTree((AttackTree)null);
                 return;
         }
@@ -413,25 +411,25 @@ public class AttackTargetImpl extends AttackTreeModelImpl implements AttackTarge
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case AttackTreePackage.ATTACK_TARGET__NAME:
                 return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-            case 1:
+            case AttackTreePackage.ATTACK_TARGET__CPE:
                 return CPE_EDEFAULT == null ? cpe != null : !CPE_EDEFAULT.equals(cpe);
-            case 2:
+            case AttackTreePackage.ATTACK_TARGET__SYNONYMS:
                 return SYNONYMS_EDEFAULT == null ? synonyms != null : !SYNONYMS_EDEFAULT.equals(synonyms);
-            case 3:
+            case AttackTreePackage.ATTACK_TARGET__CWE:
                 return cwe != null;
-            case 4:
+            case AttackTreePackage.ATTACK_TARGET__CVSS:
                 return cvss != null;
-            case 5:
+            case AttackTreePackage.ATTACK_TARGET__NOTE:
                 return NOTE_EDEFAULT == null ? note != null : !NOTE_EDEFAULT.equals(note);
-            case 6:
+            case AttackTreePackage.ATTACK_TARGET__BASE_SCORE:
                 return baseScore != null;
-            case 7:
+            case AttackTreePackage.ATTACK_TARGET__IMPACT_SCORE:
                 return impactScore != null;
-            case 8:
+            case AttackTreePackage.ATTACK_TARGET__EXPLOITABILITY_SCORE:
                 return exploitabilityScore != null;
-            case 9:
+            case AttackTreePackage.ATTACK_TARGET__ATTACK_TREE:
                 return attackTree != null;
         }
         return super.eIsSet(featureID);

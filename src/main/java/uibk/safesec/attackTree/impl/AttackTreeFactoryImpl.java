@@ -50,23 +50,20 @@ public class AttackTreeFactoryImpl extends EFactoryImpl implements AttackTreeFac
 
     @Override
     public EObject create(EClass eClass) {
-        // Classifier IDs 0 to 10 must match the package's numbering. A renumbered package would
-        // silently create the wrong type.
         switch (eClass.getClassifierID()) {
-            case 0: return createModel();
-            case 1: return createAttackTreeModel();
-            case 2: return createAttackTreeElement();
-            case 3: return createAttackTarget();
-            case 4: return createCVSSVECTORList();
-            case 5: return createScoreList();
-            case 6: return createSubTree();
-            case 7: return createGate();
-            case 8: return createAttackStep();
-            case 9: return createAttackTreeSubElements();
-            case 10: return createAttackTree();
+            case AttackTreePackage.MODEL: return createModel();
+            case AttackTreePackage.ATTACK_TREE_MODEL: return createAttackTreeModel();
+            case AttackTreePackage.ATTACK_TREE_ELEMENT: return createAttackTreeElement();
+            case AttackTreePackage.ATTACK_TARGET: return createAttackTarget();
+            case AttackTreePackage.CVSSVECTOR_LIST: return createCVSSVECTORList();
+            case AttackTreePackage.SCORE_LIST: return createScoreList();
+            case AttackTreePackage.SUB_TREE: return createSubTree();
+            case AttackTreePackage.GATE: return createGate();
+            case AttackTreePackage.ATTACK_STEP: return createAttackStep();
+            case AttackTreePackage.ATTACK_TREE_SUB_ELEMENTS: return createAttackTreeSubElements();
+            case AttackTreePackage.ATTACK_TREE: return createAttackTree();
             default:
-                // Any other classifier, including one from a different package that shares an ID
-                // range, is rejected.
+                // Any other classifier is rejected.
                 throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
         }
     }

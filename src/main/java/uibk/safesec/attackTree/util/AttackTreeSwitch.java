@@ -74,46 +74,46 @@ public class AttackTreeSwitch<T> extends Switch<T> {
 	@Override
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case AttackTreePackage.MODEL: {
 				Model model = (Model)theEObject;
 				T result = caseModel(model);
 				if (result == null) result = caseUtil_Model(model);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case AttackTreePackage.ATTACK_TREE_MODEL: {
 				AttackTreeModel attackTreeModel = (AttackTreeModel)theEObject;
 				T result = caseAttackTreeModel(attackTreeModel);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case AttackTreePackage.ATTACK_TREE_ELEMENT: {
 				AttackTreeElement attackTreeElement = (AttackTreeElement)theEObject;
 				T result = caseAttackTreeElement(attackTreeElement);
 				if (result == null) result = caseAttackTreeModel(attackTreeElement);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case AttackTreePackage.ATTACK_TARGET: {
 				AttackTarget attackTarget = (AttackTarget)theEObject;
 				T result = caseAttackTarget(attackTarget);
 				if (result == null) result = caseAttackTreeModel(attackTarget);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case AttackTreePackage.CVSSVECTOR_LIST: {
 				CVSSVECTORList cvssVectorList = (CVSSVECTORList)theEObject;
 				T result = caseCVSSVECTORList(cvssVectorList);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case AttackTreePackage.SCORE_LIST: {
 				ScoreList scoreList = (ScoreList)theEObject;
 				T result = caseScoreList(scoreList);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case AttackTreePackage.SUB_TREE: {
 				SubTree subTree = (SubTree)theEObject;
 				T result = caseSubTree(subTree);
 				if (result == null) result = caseAttackTreeElement(subTree);
@@ -122,13 +122,13 @@ public class AttackTreeSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case AttackTreePackage.GATE: {
 				Gate gate = (Gate)theEObject;
 				T result = caseGate(gate);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case AttackTreePackage.ATTACK_STEP: {
 				AttackStep attackStep = (AttackStep)theEObject;
 				T result = caseAttackStep(attackStep);
 				if (result == null) result = caseAttackTreeElement(attackStep);
@@ -137,13 +137,13 @@ public class AttackTreeSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case AttackTreePackage.ATTACK_TREE_SUB_ELEMENTS: {
 				AttackTreeSubElements attackTreeSubElements = (AttackTreeSubElements)theEObject;
 				T result = caseAttackTreeSubElements(attackTreeSubElements);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case AttackTreePackage.ATTACK_TREE: {
 				AttackTree attackTree = (AttackTree)theEObject;
 				T result = caseAttackTree(attackTree);
 				if (result == null) result = defaultCase(theEObject);
