@@ -106,17 +106,17 @@ public class ExtendAttackFaultTree {
 		
 		ArrayList<String> outParameters = new ArrayList<String>();
 		outParameters.add("aftIntermediateEvent");
-		RuleApplicationDefinition applyCorruptReceiver = new RuleApplicationDefinition(outParameters);
-		applyCorruptReceiver.setRuleName("corruptPlatform");
+		RuleApplicationDefinition applyCorruptPlatform = new RuleApplicationDefinition(outParameters);
+		applyCorruptPlatform.setRuleName("corruptPlatform");
 			
 		// The generation rule runs on a fresh, empty graph, so the created event does not depend
 		// on the existing models.
 		graph = new EGraphImpl();
-		isApplied = henshinTransformation.applyGenericGenerationRule(applyCorruptReceiver, graph);
+		isApplied = henshinTransformation.applyGenericGenerationRule(applyCorruptPlatform, graph);
 		if(!isApplied) {
 			return;
 		}
-		AFTIntermediateEvent event = (AFTIntermediateEvent) applyCorruptReceiver.getOutParameterValue("aftIntermediateEvent");
+		AFTIntermediateEvent event = (AFTIntermediateEvent) applyCorruptPlatform.getOutParameterValue("aftIntermediateEvent");
 		//walk through the definitions of the deployment element
 		takeCareOfDefinition(deployEle.getDefinitionDep(), aftAttackevent, graph, event, curDepth);
 		takeCareOfDefinition(deployEle.getDefinitionExec(), aftAttackevent, graph, event, curDepth);
@@ -470,8 +470,8 @@ public class ExtendAttackFaultTree {
 		RuleApplicationDefinition getChannelDefFromDeployment = new RuleApplicationDefinition(outParameters);
 		getChannelDefFromDeployment.setRuleName("getChannelDefFromDeployment");
 		getChannelDefFromDeployment.setParameter("dataflowChannelName", aftAttackevent.getLinkedDataflowElement().getName());
-		dataGraph = henshinTransformation.getDeployGraph();
-		isApplied = henshinTransformation.applyUtilRule(getChannelDefFromDeployment, dataGraph);	
+		deployGraph = henshinTransformation.getDeployGraph();
+		isApplied = henshinTransformation.applyUtilRule(getChannelDefFromDeployment, deployGraph);	
 		
 		if(!isApplied) {
 			return;
@@ -506,8 +506,8 @@ public class ExtendAttackFaultTree {
 		blindingAttack.setRuleName("blindingAttack");
 		 
 		// Like corruptPlatform, this rule runs on an empty graph.
-		dataGraph = new EGraphImpl();
-		isApplied = henshinTransformation.applySpecificGenerationRule(blindingAttack, dataGraph);
+		EGraph graph = new EGraphImpl();
+		isApplied = henshinTransformation.applySpecificGenerationRule(blindingAttack, graph);
 		if(!isApplied) {
 			return;
 		}
