@@ -114,7 +114,7 @@ public class AFTGeneration {
 		// Generate output
 		System.out.println("Create output");
 		// Root 0 is the same Model that gets counted and passed to the text generator below.
-		resourceHandling.getHenshinResourceSet().saveEObject((EObject) aftGraph.getRoots().get(0), "generatedAttackFaultTree.xmi");
+		resourceHandling.getHenshinResourceSet().saveEObject(aftGraph.getRoots().get(0), "generatedAttackFaultTree.xmi");
 		AFT2TextGenerator generator = new AFT2TextGenerator();
 		generator.generate((Model) aftGraph.getRoots().get(0), projectPath + "generatedAFTTextFile.attackFaultTree");
 		
